@@ -1,0 +1,42 @@
+package zenlelix.wstestbeans;
+
+import java.util.Set;
+
+import org.glassfish.grizzly.websockets.WebSocket;
+import org.glassfish.websockets.platform.Initable;
+import org.glassfish.websockets.platform.WebSocketEndpoint;
+import org.glassfish.websockets.platform.WebSocketWrapper;
+
+import wstestbeans.HelloTest;
+
+public class HelloTest_BeanWrapper_at__hello extends WebSocketEndpoint implements Initable {    
+    private HelloTest bean;
+    
+    public void doInit(String path, Object bean, Set methods) {
+        super.path = path;
+        this.bean = (HelloTest) bean;
+    }
+    
+    void handleException(Exception e) {
+        System.out.println("Error replying to client " + e.getMessage());
+        e.printStackTrace();
+    }
+
+    public void onMessage(WebSocket socket, String messageString) {
+        WebSocketWrapper wsw = WebSocketWrapper.getWebSocketWrapper(socket, this);
+        
+        // try/catch for wsw.handle@doThis
+        try {
+            String decodedMessage = messageString;
+            String returnMessage = this.bean.doThis(decodedMessage);
+
+            String returnMessageAsString = null;
+            returnMessageAsString = returnMessage;
+            
+            wsw.sendMessage(returnMessageAsString);
+        } catch (Exception e) {
+            // error handling
+            handleException(e);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package zenlelix.wstestbeans;
+
+import java.util.Set;
+
+import org.glassfish.grizzly.websockets.WebSocket;
+import org.glassfish.websockets.platform.Initable;
+import org.glassfish.websockets.platform.WebSocketEndpoint;
+import org.glassfish.websockets.platform.WebSocketWrapper;
+
+import wstestbeans.SessionAndContextsTest;
+
+public class SessionAndContextsTest_BeanWrapper_at__sessionandcontexts extends WebSocketEndpoint implements Initable {    
+    private SessionAndContextsTest bean;
+    
+    public void doInit(String path, Object bean, Set methods) {
+        super.path = path;
+        this.bean = (SessionAndContextsTest) bean;
+    }
+    
+    void handleException(Exception e) {
+        System.out.println("Error replying to client " + e.getMessage());
+        e.printStackTrace();
+    }
+
+    public void onMessage(WebSocket socket, String messageString) {
+        WebSocketWrapper wsw = WebSocketWrapper.getWebSocketWrapper(socket, this);
+        
+        // try/catch for wsw.handle@handleMessage
+        try {
+            String decodedMessage = messageString;
+            String returnMessage = this.bean.handleMessage(decodedMessage, wsw);
+
+            String returnMessageAsString = null;
+            returnMessageAsString = returnMessage; 
+            wsw.sendMessage(returnMessageAsString);
+        } catch (Exception e) {
+            handleException(e);
+        }
+    }
+}

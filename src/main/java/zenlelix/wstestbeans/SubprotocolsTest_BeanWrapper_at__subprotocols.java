@@ -1,0 +1,50 @@
+package zenlelix.wstestbeans;
+
+import java.util.Set;
+
+import org.glassfish.grizzly.websockets.WebSocket;
+import org.glassfish.websockets.platform.Initable;
+import org.glassfish.websockets.platform.WebSocketEndpoint;
+import org.glassfish.websockets.platform.WebSocketWrapper;
+
+import wstestbeans.SubprotocolsTest;
+
+public class SubprotocolsTest_BeanWrapper_at__subprotocols extends WebSocketEndpoint implements Initable {
+
+    private SubprotocolsTest bean;
+
+    public void doInit(String path, Object bean, Set methods) {
+        super.path = path;
+        this.bean = (SubprotocolsTest)bean;
+        super.addSupportedSubprotocol("protocol1");
+    }
+
+
+     void handleException(Exception e) {
+          System.out.println("Error replying to client "+e.getMessage());
+            e.printStackTrace();      
+    }
+
+
+    public void onMessage(WebSocket socket, String messageString) {
+
+        WebSocketWrapper wsw = WebSocketWrapper.getWebSocketWrapper(socket, this);
+
+            // First, decode the message
+            try {
+                String decodedMessage = 
+                    (String)messageString;
+        
+        
+        // Now, invoke the handler on the bean
+        
+        String returnMessage = 
+               bean.handleMessage(decodedMessage);
+
+                        String returnMessageAsString = null;
+            returnMessageAsString = returnMessage;
+
+                wsw.sendMessage(returnMessageAsString);
+        } catch (Exception exception) {handleException(exception);}
+    }
+}
