@@ -1,0 +1,8 @@
+package enc;
+
+public class ErrorEncoder {
+
+    public String encode(String s) {
+        throw new IllegalArgumentException("cannot encode " + s);
+    }
+}

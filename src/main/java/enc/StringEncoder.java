@@ -1,0 +1,8 @@
+package enc;
+
+public class StringEncoder {
+
+    public String encode(String s) {
+        return "encoded(" + s + ")";
+    }
+}

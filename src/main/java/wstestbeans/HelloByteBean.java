@@ -1,0 +1,8 @@
+package wstestbeans;
+
+public class HelloByteBean {
+
+    public String doThis(byte[] bytes) {
+        return bytes.length + " bytes: " + new String(bytes);
+    }
+}

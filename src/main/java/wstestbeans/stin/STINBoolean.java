@@ -1,0 +1,8 @@
+package wstestbeans.stin;
+
+public class STINBoolean {
+
+    public String booleanTest(boolean value) {
+        return "boolean " + value;
+    }
+}

@@ -1,0 +1,8 @@
+package wstestbeans.stin;
+
+public class STINChar {
+
+    public String charTest(char value) {
+        return "char " + value;
+    }
+}

@@ -1,0 +1,8 @@
+package wstestbeans.stin;
+
+public class STINDouble {
+
+    public String doubleTest(double value) {
+        return "double " + value;
+    }
+}

@@ -1,0 +1,8 @@
+package wstestbeans.stin;
+
+public class STINFactoryMethod {
+
+    public String constructorFactoryArgument(Integer value) {
+        return "Integer " + value;
+    }
+}

@@ -1,0 +1,8 @@
+package wstestbeans.stin;
+
+public class STINInt {
+
+    public String intTest(int value) {
+        return "int " + value;
+    }
+}

@@ -1,0 +1,8 @@
+package wstestbeans.stin;
+
+public class STINShort {
+
+    public String shortTest(short value) {
+        return "short " + value;
+    }
+}

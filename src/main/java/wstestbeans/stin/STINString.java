@@ -1,0 +1,8 @@
+package wstestbeans.stin;
+
+public class STINString {
+
+    public String stringTest(String value) {
+        return "String " + value;
+    }
+}
