@@ -32,7 +32,7 @@ public class SessionExpiryTest_BeanWrapper_at__sessionexpiry extends WebSocketEn
             // First, decode the message
             try {
                 String decodedMessage = 
-                    (String)messageString;
+                    messageString;
         
         
         // Now, invoke the handler on the bean

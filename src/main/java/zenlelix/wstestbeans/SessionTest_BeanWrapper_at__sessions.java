@@ -32,7 +32,7 @@ public class SessionTest_BeanWrapper_at__sessions extends WebSocketEndpoint impl
             // First, decode the message
             try {
                 String decodedMessage = 
-                    (String)messageString;
+                    messageString;
         
         
         // Now, invoke the handler on the bean

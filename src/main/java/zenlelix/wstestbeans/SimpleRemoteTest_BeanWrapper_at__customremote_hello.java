@@ -35,7 +35,7 @@ public class SimpleRemoteTest_BeanWrapper_at__customremote_hello extends WebSock
             // First, decode the message
             try {
                 String decodedMessage = 
-                    (String)messageString;
+                    messageString;
         
         
         // Now, invoke the handler on the bean

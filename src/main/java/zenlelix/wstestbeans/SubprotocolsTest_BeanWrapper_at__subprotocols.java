@@ -33,7 +33,7 @@ public class SubprotocolsTest_BeanWrapper_at__subprotocols extends WebSocketEndp
             // First, decode the message
             try {
                 String decodedMessage = 
-                    (String)messageString;
+                    messageString;
         
         
         // Now, invoke the handler on the bean

@@ -35,7 +35,7 @@ public class TwoMethodRemoteTest_BeanWrapper_at__twomethodremote extends WebSock
             // First, decode the message
             try {
                 String decodedMessage = 
-                    (String)messageString;
+                    messageString;
         
         
         // Now, invoke the handler on the bean

@@ -35,7 +35,7 @@ public class Encoded_BeanWrapper_at__customremote_encoded extends WebSocketEndpo
             // First, decode the message
             try {
                 String decodedMessage = 
-                    (String)messageString;
+                    messageString;
         
         
         // Now, invoke the handler on the bean
