@@ -30,9 +30,7 @@ public class APITest_BeanWrapper_at__api extends WebSocketEndpoint implements In
             String decodedMessage = messageString;
             String returnMessage = this.bean.doThis(decodedMessage, wsw);
 
-            String returnMessageAsString = null;
-            returnMessageAsString = returnMessage; 
-            wsw.sendMessage(returnMessageAsString);
+            wsw.sendMessage(returnMessage);
         } catch (Exception e) {
             handleException(e);
         }

@@ -34,9 +34,7 @@ public class DecoderMultiplexerTest_BeanWrapper_at__decodermultiplexer extends W
                 if (decoder.willDecode(messageString)) {
                     String decodedMessage = decoder.decode(messageString);
                     String returnMessage = this.bean.onMessageA(decodedMessage);
-                    String returnMessageAsString = null;
-                    returnMessageAsString = returnMessage;
-                    wsw.sendMessage(returnMessageAsString);
+                    wsw.sendMessage(returnMessage);
                 }
 
             } catch (Exception e) {
@@ -51,9 +49,7 @@ public class DecoderMultiplexerTest_BeanWrapper_at__decodermultiplexer extends W
                 if (decoder.willDecode(messageString)) {
                     String decodedMessage = decoder.decode(messageString);
                     String returnMessage = this.bean.onMessageB(decodedMessage);
-                    String returnMessageAsString = null;
-                    returnMessageAsString = returnMessage;
-                    wsw.sendMessage(returnMessageAsString);
+                    wsw.sendMessage(returnMessage);
                 }
 
             } catch (Exception e) {

@@ -30,11 +30,7 @@ public class HelloByteBean_BeanWrapper_at__hellobyte extends WebSocketEndpoint i
             byte[] decodedMessage = messageString.getBytes();
             String returnMessage = this.bean.doThis(decodedMessage);
 
-            String returnMessageAsString = null;
-            
-            returnMessageAsString = returnMessage;
-
-            wsw.sendMessage(returnMessageAsString);
+            wsw.sendMessage(returnMessage);
         } catch (Exception e) {
             // error handling
             handleException(e);

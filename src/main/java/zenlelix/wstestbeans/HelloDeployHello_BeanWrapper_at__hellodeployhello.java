@@ -30,12 +30,8 @@ public class HelloDeployHello_BeanWrapper_at__hellodeployhello extends WebSocket
             String decodedMessage = messageString;
             String returnMessage = this.bean.onMessage(decodedMessage, wsw);
 
-            String returnMessageAsString = null;
-            
-            returnMessageAsString = returnMessage;
-
             // This is a normal return: Send it back
-            wsw.sendMessage(returnMessageAsString);
+            wsw.sendMessage(returnMessage);
             
         } catch (Exception e) {
             handleException(e);

@@ -30,10 +30,7 @@ public class HelloTest_BeanWrapper_at__hello extends WebSocketEndpoint implement
             String decodedMessage = messageString;
             String returnMessage = this.bean.doThis(decodedMessage);
 
-            String returnMessageAsString = null;
-            returnMessageAsString = returnMessage;
-            
-            wsw.sendMessage(returnMessageAsString);
+            wsw.sendMessage(returnMessage);
         } catch (Exception e) {
             // error handling
             handleException(e);

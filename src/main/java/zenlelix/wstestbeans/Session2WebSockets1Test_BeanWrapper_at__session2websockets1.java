@@ -30,9 +30,7 @@ public class Session2WebSockets1Test_BeanWrapper_at__session2websockets1 extends
             String decodedMessage = messageString;
             String returnMessage = this.bean.handleIncoming(decodedMessage, wsw);
 
-            String returnMessageAsString = null;
-            returnMessageAsString = returnMessage; 
-            wsw.sendMessage(returnMessageAsString);
+            wsw.sendMessage(returnMessage);
         } catch (Exception e) {
             handleException(e);
         }

@@ -30,9 +30,7 @@ public class SessionAndContextsTest_BeanWrapper_at__sessionandcontexts extends W
             String decodedMessage = messageString;
             String returnMessage = this.bean.handleMessage(decodedMessage, wsw);
 
-            String returnMessageAsString = null;
-            returnMessageAsString = returnMessage; 
-            wsw.sendMessage(returnMessageAsString);
+            wsw.sendMessage(returnMessage);
         } catch (Exception e) {
             handleException(e);
         }

@@ -30,9 +30,7 @@ public class SessionDeadOrAliveTest_BeanWrapper_at__sessiondeadoralive extends W
             String decodedMessage = messageString;
             String returnMessage = this.bean.handleIncoming(decodedMessage, wsw);
 
-            String returnMessageAsString = null;
-            returnMessageAsString = returnMessage; 
-            wsw.sendMessage(returnMessageAsString);
+            wsw.sendMessage(returnMessage);
         } catch (Exception e) {
             handleException(e);
         }

@@ -33,9 +33,7 @@ public class SessionExpiryCustomRemote_BeanWrapper_at__sessionexpirycustom exten
             String decodedMessage = messageString;
             String returnMessage = this.bean.handleOtherMessage(decodedMessage, wsw);
 
-            String returnMessageAsString = null;
-            returnMessageAsString = returnMessage; 
-            wsw.sendMessage(returnMessageAsString);
+            wsw.sendMessage(returnMessage);
         } catch (Exception e) {
             handleException(e);
         }

@@ -40,10 +40,7 @@ public class SessionExpiryTest_BeanWrapper_at__sessionexpiry extends WebSocketEn
         String returnMessage = 
                bean.handleMessage(decodedMessage, wsw);
 
-                        String returnMessageAsString = null;
-            returnMessageAsString = returnMessage;
-
-                wsw.sendMessage(returnMessageAsString);
+                wsw.sendMessage(returnMessage);
         } catch (Exception exception) {handleException(exception);}
     }
 }

@@ -40,10 +40,7 @@ public class SessionTest_BeanWrapper_at__sessions extends WebSocketEndpoint impl
         String returnMessage = 
                bean.handleMessage(decodedMessage, wsw);
 
-                        String returnMessageAsString = null;
-            returnMessageAsString = returnMessage;
-
-                wsw.sendMessage(returnMessageAsString);
+                wsw.sendMessage(returnMessage);
         } catch (Exception exception) {handleException(exception);}
     }
 }

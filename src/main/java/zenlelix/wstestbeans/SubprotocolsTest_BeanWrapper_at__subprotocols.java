@@ -41,10 +41,7 @@ public class SubprotocolsTest_BeanWrapper_at__subprotocols extends WebSocketEndp
         String returnMessage = 
                bean.handleMessage(decodedMessage);
 
-                        String returnMessageAsString = null;
-            returnMessageAsString = returnMessage;
-
-                wsw.sendMessage(returnMessageAsString);
+                wsw.sendMessage(returnMessage);
         } catch (Exception exception) {handleException(exception);}
     }
 }

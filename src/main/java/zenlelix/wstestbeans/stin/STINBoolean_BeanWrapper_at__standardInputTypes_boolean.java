@@ -30,9 +30,7 @@ public class STINBoolean_BeanWrapper_at__standardInputTypes_boolean extends WebS
 		{
 			boolean decodedMessage=new Boolean(messageString);
 			java.lang.String returnMessage=bean.booleanTest(decodedMessage);
-			String returnMessageAsString=null;
-			returnMessageAsString=returnMessage;
-			wsw.sendMessage(returnMessageAsString);
+			wsw.sendMessage(returnMessage);
 		}catch (Exception exception) {handleException(exception);}
 	}
 }

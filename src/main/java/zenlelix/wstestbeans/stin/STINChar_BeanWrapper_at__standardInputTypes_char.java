@@ -30,9 +30,7 @@ public class STINChar_BeanWrapper_at__standardInputTypes_char extends WebSocketE
 		{
 			char decodedMessage=messageString.charAt(0);
 			java.lang.String returnMessage=bean.charTest(decodedMessage);
-			String returnMessageAsString=null;
-			returnMessageAsString=returnMessage;
-			wsw.sendMessage(returnMessageAsString);
+			wsw.sendMessage(returnMessage);
 		}catch (Exception exception) {handleException(exception);}
 	}
 }

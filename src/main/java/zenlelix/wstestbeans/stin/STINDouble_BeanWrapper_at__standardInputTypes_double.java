@@ -30,9 +30,7 @@ public class STINDouble_BeanWrapper_at__standardInputTypes_double extends WebSoc
 		{
 			double decodedMessage=new Double(messageString);
 			java.lang.String returnMessage=bean.doubleTest(decodedMessage);
-			String returnMessageAsString=null;
-			returnMessageAsString=returnMessage;
-			wsw.sendMessage(returnMessageAsString);
+			wsw.sendMessage(returnMessage);
 		}catch (Exception exception) {handleException(exception);}
 	}
 }

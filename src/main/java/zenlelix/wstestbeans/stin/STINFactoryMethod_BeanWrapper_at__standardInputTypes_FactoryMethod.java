@@ -30,9 +30,7 @@ public class STINFactoryMethod_BeanWrapper_at__standardInputTypes_FactoryMethod 
 		{
 			java.lang.Integer decodedMessage=new Integer(messageString);
 			java.lang.String returnMessage=bean.constructorFactoryArgument(decodedMessage);
-			String returnMessageAsString=null;
-			returnMessageAsString=returnMessage;
-			wsw.sendMessage(returnMessageAsString);
+			wsw.sendMessage(returnMessage);
 		}catch (Exception exception) {handleException(exception);}
 	}
 }

@@ -30,9 +30,7 @@ public class STINFloat_BeanWrapper_at__standardInputTypes_float extends WebSocke
 		{
 			float decodedMessage=new Float(messageString);
 			java.lang.String returnMessage=bean.floatTest(decodedMessage);
-			String returnMessageAsString=null;
-			returnMessageAsString=returnMessage;
-			wsw.sendMessage(returnMessageAsString);
+			wsw.sendMessage(returnMessage);
 		}catch (Exception exception) {handleException(exception);}
 	}
 }

@@ -30,9 +30,7 @@ public class STINInt_BeanWrapper_at__standardInputTypes_int extends WebSocketEnd
 		{
 			int decodedMessage=new Integer(messageString);
 			java.lang.String returnMessage=bean.intTest(decodedMessage);
-			String returnMessageAsString=null;
-			returnMessageAsString=returnMessage;
-			wsw.sendMessage(returnMessageAsString);
+			wsw.sendMessage(returnMessage);
 		}catch (Exception exception) {handleException(exception);}
 	}
 }

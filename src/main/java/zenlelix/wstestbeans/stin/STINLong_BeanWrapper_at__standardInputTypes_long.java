@@ -30,9 +30,7 @@ public class STINLong_BeanWrapper_at__standardInputTypes_long extends WebSocketE
 		{
 			long decodedMessage=new Long(messageString);
 			java.lang.String returnMessage=bean.longTest(decodedMessage);
-			String returnMessageAsString=null;
-			returnMessageAsString=returnMessage;
-			wsw.sendMessage(returnMessageAsString);
+			wsw.sendMessage(returnMessage);
 		}catch (Exception exception) {handleException(exception);}
 	}
 }

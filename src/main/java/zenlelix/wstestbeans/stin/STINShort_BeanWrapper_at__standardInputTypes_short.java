@@ -30,9 +30,7 @@ public class STINShort_BeanWrapper_at__standardInputTypes_short extends WebSocke
 		{
 			short decodedMessage=new Short(messageString);
 			java.lang.String returnMessage=bean.shortTest(decodedMessage);
-			String returnMessageAsString=null;
-			returnMessageAsString=returnMessage;
-			wsw.sendMessage(returnMessageAsString);
+			wsw.sendMessage(returnMessage);
 		}catch (Exception exception) {handleException(exception);}
 	}
 }

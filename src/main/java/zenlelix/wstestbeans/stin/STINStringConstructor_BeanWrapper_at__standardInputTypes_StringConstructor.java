@@ -30,9 +30,7 @@ public class STINStringConstructor_BeanWrapper_at__standardInputTypes_StringCons
 		{
 			java.lang.Thread decodedMessage=new Thread(messageString);
 			java.lang.String returnMessage=bean.constructorWithSingleStringArgument(decodedMessage);
-			String returnMessageAsString=null;
-			returnMessageAsString=returnMessage;
-			wsw.sendMessage(returnMessageAsString);
+			wsw.sendMessage(returnMessage);
 		}catch (Exception exception) {handleException(exception);}
 	}
 }

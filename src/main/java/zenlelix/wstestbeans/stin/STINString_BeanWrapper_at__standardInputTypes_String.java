@@ -30,9 +30,7 @@ public class STINString_BeanWrapper_at__standardInputTypes_String extends WebSoc
 		{
 			java.lang.String decodedMessage=messageString;
 			java.lang.String returnMessage=bean.stringTest(decodedMessage);
-			String returnMessageAsString=null;
-			returnMessageAsString=returnMessage;
-			wsw.sendMessage(returnMessageAsString);
+			wsw.sendMessage(returnMessage);
 		}catch (Exception exception) {handleException(exception);}
 	}
 }
